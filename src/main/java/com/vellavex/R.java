@@ -3,8 +3,10 @@ package com.vellavex;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 
 public final class R implements TraceFieldInterface {
+    public void _nr_setTrace(com.newrelic.agent.android.tracing.Trace trace) {}
 
     public static final class color implements TraceFieldInterface {
+        public void _nr_setTrace(com.newrelic.agent.android.tracing.Trace trace) {}
         public static int bootsplash_background = 2131099693;
         public static int ic_launcher_background = 2131099841;
         public static int ic_launcher_background_white = 2131099842;
@@ -15,6 +17,7 @@ public final class R implements TraceFieldInterface {
     }
 
     public static final class drawable implements TraceFieldInterface {
+        public void _nr_setTrace(com.newrelic.agent.android.tracing.Trace trace) {}
         public static int bootsplash_logo = 2131230842;
         public static int ic_logo_white = 2131231005;
         public static int icon_back = 2131231020;
@@ -71,6 +74,7 @@ public final class R implements TraceFieldInterface {
     }
 
     public static final class integer implements TraceFieldInterface {
+        public void _nr_setTrace(com.newrelic.agent.android.tracing.Trace trace) {}
         public static int react_native_dev_server_port = 2131427401;
 
         private integer() {
@@ -78,6 +82,7 @@ public final class R implements TraceFieldInterface {
     }
 
     public static final class mipmap implements TraceFieldInterface {
+        public void _nr_setTrace(com.newrelic.agent.android.tracing.Trace trace) {}
         public static int ic_launcher = 2131689472;
         public static int ic_launcher_adaptive_back = 2131689473;
         public static int ic_launcher_adaptive_fore = 2131689474;
@@ -108,6 +113,7 @@ public final class R implements TraceFieldInterface {
     }
 
     public static final class raw implements TraceFieldInterface {
+        public void _nr_setTrace(com.newrelic.agent.android.tracing.Trace trace) {}
         public static int keep = 2131820545;
 
         private raw() {
@@ -115,6 +121,7 @@ public final class R implements TraceFieldInterface {
     }
 
     public static final class string implements TraceFieldInterface {
+        public void _nr_setTrace(com.newrelic.agent.android.tracing.Trace trace) {}
         public static int app_name = 2131886111;
         public static int default_web_client_id = 2131886217;
         public static int facebook_app_id = 2131886299;
@@ -133,6 +140,7 @@ public final class R implements TraceFieldInterface {
     }
 
     public static final class style implements TraceFieldInterface {
+        public void _nr_setTrace(com.newrelic.agent.android.tracing.Trace trace) {}
         public static int AppTheme = 2131951629;
         public static int BootTheme = 2131951918;
 
