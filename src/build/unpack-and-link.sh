@@ -14,7 +14,6 @@ for aar in "$T"/aar/*.aar "$T"/aar/*.jar; do
   if [[ $aar == *.jar ]]; then unzip -qo "$aar" -d "$T/classes"; continue; fi
   mkdir -p "$T/res/$name" && unzip -qo "$aar" -d "$T/res/$name"
   unzip -qo "$T/res/$name/classes.jar" -d "$T/classes"
-  for lib in "$T/res/$name"/libs/*.jar; do [ -e "$lib" ] && unzip -qo "$lib" -d "$T/classes"; done
   if [ -n "$(find "$T/res/$name/res" -name '*.xml' -o -name '*.png' 2>/dev/null | head -1)" ]; then
     res_args+=(-S "$T/res/$name/res")
     packages+=("$(grep -o 'package="[^"]*"' "$T/res/$name/AndroidManifest.xml" | cut -d'"' -f2)")

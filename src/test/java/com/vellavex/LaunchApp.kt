@@ -25,7 +25,7 @@ class LaunchApp {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val app = activity.application as MainApplication
     app.reactHost.start().waitForCompletion()
-    val surface = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ReactSurfaceView
+    val surface = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ReactSurfaceView
     println("Application: ${app.javaClass.name}, activity: ${activity.javaClass.name}")
     println("Theme: ${activity.resources.getResourceEntryName(ReflectionHelpers.callInstanceMethod(activity, "getThemeResId"))}")
     println("Main component: ${surface.getJSModuleName()}")

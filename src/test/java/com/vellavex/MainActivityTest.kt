@@ -36,7 +36,7 @@ class MainActivityTest {
     val decor = activity.window.decorView as ViewGroup
     assertTrue(decor.getChildAt(decor.childCount - 1) is RNBootSplashView)
     assertEquals(R.style.AppTheme, ReflectionHelpers.callInstanceMethod<Int>(activity, "getThemeResId"))
-    val surface = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ReactSurfaceView
+    val surface = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ReactSurfaceView
     assertEquals("vellavex", surface.getJSModuleName())
   }
 

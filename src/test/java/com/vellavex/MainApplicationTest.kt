@@ -12,7 +12,6 @@ import com.vellavex.stubs.ReactNativeEngine
 import java.io.File
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,17 +26,19 @@ class MainApplicationTest {
   private val bundle = File(app.filesDir, "index.android.bundle")
   private val version = File(app.filesDir, "bundle_version.txt")
 
-  private fun storeMark(code: Int) = prefs.edit().putInt("last_version_code", code).commit()
-
-  private fun writeOtaFiles(bundleText: String, withVersion: Boolean) {
+  private fun storeMarkAndWriteOtaFiles(code: Int, bundleText: String, withVersion: Boolean) {
+    prefs.edit().putInt("last_version_code", code).commit()
     bundle.writeText(bundleText)
     if (withVersion) version.writeText("3")
   }
 
-  /** Builds the React host on first use, starts it and returns the bundle React Native was handed. */
-  private fun startedBundle(): String? {
+  /** Builds the React host on first use and starts it; checks the bundle React Native was handed,
+   * which OTA files are left and the stored mark. */
+  private fun assertStart(expectedBundle: String, otaFilesLeft: Boolean) {
     app.reactHost.start().waitForCompletion()
-    return ReactNativeEngine.loadedBundle
+    assertEquals(expectedBundle, ReactNativeEngine.loadedBundle)
+    assertEquals(listOf(otaFilesLeft, otaFilesLeft), listOf(bundle.exists(), version.exists()))
+    assertEquals(152, prefs.getInt("last_version_code", -1))
   }
 
   @Test
@@ -48,8 +49,7 @@ class MainApplicationTest {
 
   @Test
   fun firstLaunchHandsReactNativeTheApkBundleTheLinkedPackagesAndNoDevSupport() {
-    assertEquals("assets://index.android.bundle", startedBundle())
-    assertEquals(152, prefs.getInt("last_version_code", -1))
+    assertStart(APK_BUNDLE, otaFilesLeft = false)
     val context = app.reactHost.currentReactContext!!
     assertTrue(context.getNativeModule(AppInstallModule.NAME) is AppInstallModule)
     assertTrue(context.getNativeModule(SmsUserConsentModule.NAME) is SmsUserConsentModule)
@@ -59,36 +59,26 @@ class MainApplicationTest {
 
   @Test
   fun anotherStoredMarkDeletesTheOtaFilesAndStores152() {
-    storeMark(151)
-    writeOtaFiles("ota", withVersion = true)
-    assertEquals("assets://index.android.bundle", startedBundle())
-    assertFalse(bundle.exists() || version.exists())
-    assertEquals(152, prefs.getInt("last_version_code", -1))
+    storeMarkAndWriteOtaFiles(151, "ota", withVersion = true)
+    assertStart(APK_BUNDLE, otaFilesLeft = false)
   }
 
   @Test
   fun mark152WithBothFilesUsesTheOtaBundle() {
-    storeMark(152)
-    writeOtaFiles("ota", withVersion = true)
-    assertEquals(bundle.absolutePath, startedBundle())
-    assertTrue(bundle.exists() && version.exists())
+    storeMarkAndWriteOtaFiles(152, "ota", withVersion = true)
+    assertStart(bundle.absolutePath, otaFilesLeft = true)
   }
 
   @Test
   fun mark152WithoutTheVersionFileDeletesTheBundleAndUsesTheApks() {
-    storeMark(152)
-    writeOtaFiles("ota", withVersion = false)
-    assertEquals("assets://index.android.bundle", startedBundle())
-    assertFalse(bundle.exists())
+    storeMarkAndWriteOtaFiles(152, "ota", withVersion = false)
+    assertStart(APK_BUNDLE, otaFilesLeft = false)
   }
 
   @Test
   fun mark152WithAnEmptyBundleDeletesBothFilesAndUsesTheApks() {
-    storeMark(152)
-    writeOtaFiles("", withVersion = true)
-    assertEquals("assets://index.android.bundle", startedBundle())
-    assertFalse(bundle.exists() || version.exists())
-    assertEquals(152, prefs.getInt("last_version_code", -1))
+    storeMarkAndWriteOtaFiles(152, "", withVersion = true)
+    assertStart(APK_BUNDLE, otaFilesLeft = false)
   }
 
   @Test
@@ -101,5 +91,9 @@ class MainApplicationTest {
         "style/BootTheme" to R.style.BootTheme, "color/bootsplash_background" to R.color.bootsplash_background,
         "drawable/bootsplash_logo" to R.drawable.bootsplash_logo, "mipmap/ic_launcher" to R.mipmap.ic_launcher)
     ids.forEach { (name, id) -> assertEquals(name, id, app.resources.getIdentifier(name, null, app.packageName)) }
+  }
+
+  private companion object {
+    const val APK_BUNDLE = "assets://index.android.bundle"
   }
 }
