@@ -6,7 +6,7 @@
 set -euo pipefail
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$T/res" "$T/generated-sources/r" && mkdir -p "$T/res" "$T/generated-sources/r" "$T/classes" "$T/assets"
+rm -rf "$T/res" "$T/generated-sources/r" "$T/resources.apk" && mkdir -p "$T/res" "$T/generated-sources/r" "$T/classes" "$T/assets"
 
 res_args=() packages=()
 for aar in "$T"/aar/*.aar "$T"/aar/*.jar; do
