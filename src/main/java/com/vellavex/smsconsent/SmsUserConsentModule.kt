@@ -61,6 +61,8 @@ class SmsUserConsentModule(private val reactContext: ReactApplicationContext) :
   }
 
   private fun registerReceiver() {
+    // A second start's success may arrive before the first is stopped; keep only the newest.
+    unregisterReceiver()
     val newReceiver =
             object : BroadcastReceiver() {
               override fun onReceive(context: Context, intent: Intent) {
