@@ -98,7 +98,7 @@ class SmsUserConsentModule(private val reactContext: ReactApplicationContext) :
             reactContext,
             newReceiver,
             IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
-            "com.google.android.gms.auth.api.phone.permission.SEND",
+            SmsRetriever.SEND_PERMISSION,
             null,
             ContextCompat.RECEIVER_EXPORTED,
     )
