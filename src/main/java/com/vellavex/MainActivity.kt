@@ -34,7 +34,7 @@ class MainActivity : ReactActivity() {
     super.onCreate(savedInstanceState)
   }
 
-  override fun onNewIntent(intent: android.content.Intent) {
+  override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
     // Replaces the launch intent, so later getIntent calls see the newest intent.
     setIntent(intent)
