@@ -22,12 +22,11 @@ class AppInstallPackage : BaseReactPackage() {
 
   override fun getReactModuleInfoProvider(): ReactModuleInfoProvider {
     return ReactModuleInfoProvider {
-      val moduleName = AppInstallModule::class.java.name
       // The key and the first argument must equal getName() and the name checked in getModule.
       mapOf(
         AppInstallModule.NAME to ReactModuleInfo(
           AppInstallModule.NAME,
-          moduleName,
+          AppInstallModule::class.java.name,
           false, // canOverrideExistingModule
           false, // needsEagerInit
           false, // isCxxModule
